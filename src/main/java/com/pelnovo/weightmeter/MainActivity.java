@@ -49,10 +49,10 @@ public class MainActivity extends Activity {
 					
 					handler.postDelayed(runnable, 100);
 					eventdone = true;
-				} else if (event.getAction() == MotionEvent.ACTION_UP) {					
+				} else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {					
 					
 					textview.setText("0.0");
-					// Drops the pending post, which ends the 500 ms loop; only release stops it.
+					// Drops the pending post, which ends the 500 ms loop.
 					handler.removeCallbacks(runnable);
 					eventdone = true;
 				}

@@ -1,6 +1,5 @@
 package com.pelnovo.weightmeter;
 
-import static java.util.concurrent.TimeUnit.MILLISECONDS;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
@@ -22,14 +21,15 @@ public class MainActivityTest {
 		View image = activity.findViewById(R.id.imageViewTop);
 		TextView text = activity.findViewById(R.id.textViewBotton);
 
-		image.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
-		idleMainLooper(100, MILLISECONDS);
-		text.setText("");
-		idleMainLooper(500, MILLISECONDS);
-		assertTrue(text.getText().toString().matches("\\d+\\.0 gm"));
-
-		image.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
-		idleMainLooper(1000, MILLISECONDS);
-		assertEquals("0.0", text.getText().toString());
+		for (int end : new int[] {MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL}) {
+			image.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+			idleMainLooper(100);
+			text.setText("");
+			idleMainLooper(500);
+			assertTrue(text.getText().toString().matches("\\d+\\.0 gm"));
+			image.dispatchTouchEvent(MotionEvent.obtain(0, 0, end, 0, 0, 0));
+			idleMainLooper(1000);
+			assertEquals("0.0", text.getText().toString());
+		}
 	}
 }
