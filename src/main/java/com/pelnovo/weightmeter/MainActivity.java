@@ -35,8 +35,8 @@ public class MainActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 
-		imageView = (ImageView) findViewById(R.id.imageViewTop);
-		textview = (TextView) findViewById(R.id.textViewBotton);
+		imageView = findViewById(R.id.imageViewTop);
+		textview = findViewById(R.id.textViewBotton);
 
 		
 
